@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.wid.clockface.TimeDisplay;
+
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
@@ -12,7 +14,7 @@ import cn.zg.graph.libs.zMovieClip;
  * over them. The 13 frames fall into four bands: 1-4, 5-7, 8-10 and 11-13.
  */
 public class HourClockClip extends zMovieClip {
-	HourIndicatorClip hourClip;
+	TimeDisplay hourClip;
 	public root _root;
 	zBitmap faceBitmap0;
 	zBitmap faceBitmap1;
@@ -47,7 +49,7 @@ public class HourClockClip extends zMovieClip {
 			float tmp_mx[][] = { { 1.000000f, 0.000000f, 4.000000f, 0.000000f,
 					1.000000f, 0.000000f, 0.000000f, 0.000000f, 1.000000f } };
 			int tmp_alpha[] = { 255 };
-			hourClip = new HourIndicatorClip();
+			hourClip = new TimeDisplay();
 			hourClip.FormatFrame(tmp_fr, tmp_mx, tmp_alpha);
 			hourClip._parent = this;
 		}

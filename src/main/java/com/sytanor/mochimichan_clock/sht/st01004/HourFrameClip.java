@@ -4,6 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.wid.clockface.TimeDisplay;
+import com.sytanor.mochimichan_clock.widget.StaticBitmap;
+import com.sytanor.mochimichan_clock.widget.root;
+
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
@@ -13,7 +17,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class HourFrameClip extends zMovieClip {
 
-	ClockFaceClip clockFace;
+	TimeDisplay clockFace;
 
 	public root _root = root._root;
 
@@ -48,7 +52,7 @@ public class HourFrameClip extends zMovieClip {
 		// アルファ
 		int[] aplas = { 255 };
 
-		clockFace = new ClockFaceClip();
+		clockFace = new TimeDisplay();
 		clockFace.FormatFrame(freames, mstrix, aplas);
 		clockFace._parent = this;
 	}

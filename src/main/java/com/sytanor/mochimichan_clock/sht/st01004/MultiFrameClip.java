@@ -4,6 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.widget.StaticBitmap;
+import com.sytanor.mochimichan_clock.widget.mc23;
+import com.sytanor.mochimichan_clock.widget.root;
+import com.sytanor.mochimichan_clock.widget.shape2;
+
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
@@ -12,7 +17,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class MultiFrameClip extends zMovieClip {
 	public root _root = root._root;
-	ChildClip23 childClip;
+	mc23 childClip;
 	shape2 childShape;
 	zBitmap bitmapA = new zBitmap("bi9");
 	zBitmap bitmapB = new zBitmap("bi10");
@@ -32,7 +37,7 @@ public class MultiFrameClip extends zMovieClip {
 		int[] tempframes = new int[] {1,1,1,1};
 		float[][] tempmatrix = new float[][]{{1,0,100,0,1,5,0,0,1}};
 		int[] tempalphas = new int[] {255};
-		childClip = new ChildClip23();
+		childClip = new mc23();
 		childClip.FormatFrame(tempframes,tempmatrix,tempalphas);
 		childClip._parent = this;
 	}

@@ -4,6 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.widget.HelpButtonClip;
+import com.sytanor.mochimichan_clock.widget.MailButtonClip;
+import com.sytanor.mochimichan_clock.widget.StaticBitmap;
+import com.sytanor.mochimichan_clock.widget.root;
+
 import cn.zg.graph.libs.GA;
 import cn.zg.graph.libs.TouchRect;
 import cn.zg.graph.libs.zBitmap;
@@ -14,9 +19,9 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class SettingMenuClip extends zMovieClip {
 
-	MailButton mailButton;
+	MailButtonClip mailButton;
 
-	HelpButton helpButton;
+	HelpButtonClip helpButton;
 
 	public root _root = root._root;
 
@@ -46,7 +51,7 @@ public class SettingMenuClip extends zMovieClip {
 		//アルファ
 		int[] aplas={255};
 
-		mailButton = new MailButton();
+		mailButton = new MailButtonClip();
 		mailButton.FormatFrame(freames,mstrix,aplas);
 		mailButton._parent=this;
 	mailButton.touchRect=new TouchRect(0,480,0,44 );
@@ -63,7 +68,7 @@ public class SettingMenuClip extends zMovieClip {
 		//アルファ
 		int[] aplas={0};
 
-		helpButton = new HelpButton();
+		helpButton = new HelpButtonClip();
 		helpButton.FormatFrame(freames,mstrix,aplas);
 		helpButton._parent=this;
 	helpButton.touchRect=new TouchRect(0,240,0,60 );

@@ -4,6 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.widget.mc16;
+import com.sytanor.mochimichan_clock.widget.root;
+
 import cn.zg.graph.libs.zMovieClip;
 
 /**
@@ -11,7 +14,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class SingleFrameClip extends zMovieClip {
 	public root _root = root._root;
-	ChildClip16 childClip;
+	mc16 childClip;
 	
 	public SingleFrameClip() {
 		_totalframes = 1;
@@ -24,7 +27,7 @@ public class SingleFrameClip extends zMovieClip {
 		int[] tempframes = new int[] {1};
 		float[][] tempmatrix = new float[][]{{1,0,0,0,1,0,0,0,1}};
 		int[] tempalphas = new int[] {255};
-		childClip = new ChildClip16();
+		childClip = new mc16();
 		childClip.FormatFrame(tempframes,tempmatrix,tempalphas);
 		childClip._parent = this;
 	}

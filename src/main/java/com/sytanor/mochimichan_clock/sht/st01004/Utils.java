@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 
+import com.sytanor.mochimichan_clock.widget.SettingView;
+
 public class Utils {
 	/**
 	 * Design canvas size in pixels. FLA_Color is opaque white in ARGB.

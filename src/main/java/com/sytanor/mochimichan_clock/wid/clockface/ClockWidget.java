@@ -4,6 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.wid.clock.AfternoonLayer;
+import com.sytanor.mochimichan_clock.wid.clock.EveningLayer;
+import com.sytanor.mochimichan_clock.wid.clock.MorningLayer;
+import com.sytanor.mochimichan_clock.wid.clock.NightLayer;
+import com.sytanor.mochimichan_clock.wid.clock.root;
+
 import cn.zg.graph.libs.zMovieClip;
 
 /**
@@ -13,10 +19,10 @@ import cn.zg.graph.libs.zMovieClip;
 public class ClockWidget extends zMovieClip {
 	//--------------- 内容物 ---------------//
 	TimeDisplay timeDisplay;
-	PeriodLayer1 periodLayer1;
-	PeriodLayer2 periodLayer2;
-	PeriodLayer3 periodLayer3;
-	PeriodLayer4 periodLayer4;
+	MorningLayer periodLayer1;
+	AfternoonLayer periodLayer2;
+	EveningLayer periodLayer3;
+	NightLayer periodLayer4;
 	//---------------  End  ---------------//
 	public root _root = root._root;
 	public ClockWidget ( ) {
@@ -46,7 +52,7 @@ public class ClockWidget extends zMovieClip {
 		int[ ] d = {1, 1, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 		float[ ][ ] m = { {1, 0, 0, 0, 1, 0, 0, 0, 1} };
 		int[ ] a = {255};
-		 periodLayer1 = new PeriodLayer1 ( );
+		 periodLayer1 = new MorningLayer ( );
 		 periodLayer1.FormatFrame ( d, m, a );
 		 periodLayer1._parent = this;
 	}
@@ -55,7 +61,7 @@ public class ClockWidget extends zMovieClip {
 		int[ ] d = {0, 0, 0, 0, 1, 1, 1, 0, 0, 0, 0, 0, 0};
 		float[ ][ ] m = { {1, 0, 0, 0, 1, 0, 0, 0, 1} };
 		int[ ] a = {255};
-		 periodLayer2 = new PeriodLayer2 ( );
+		 periodLayer2 = new AfternoonLayer ( );
 		 periodLayer2.FormatFrame ( d, m, a );
 		 periodLayer2._parent = this;
 	}
@@ -65,7 +71,7 @@ public class ClockWidget extends zMovieClip {
 		int[ ] d = {0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 0, 0, 0};
 		float[ ][ ] m = { {1, 0, 0, 0, 1, 0, 0, 0, 1} };
 		int[ ] a = {255};
-		 periodLayer3 = new PeriodLayer3 ( );
+		 periodLayer3 = new EveningLayer ( );
 		 periodLayer3.FormatFrame ( d, m, a );
 		 periodLayer3._parent = this;
 	}
@@ -75,7 +81,7 @@ public class ClockWidget extends zMovieClip {
 		int[ ] d = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1};
 		float[ ][ ] m = { {1, 0, 0, 0, 1, 0, 0, 0, 1} };
 		int[ ] a = {255};
-		 periodLayer4 = new PeriodLayer4 ( );
+		 periodLayer4 = new NightLayer ( );
 		 periodLayer4.FormatFrame ( d, m, a );
 		 periodLayer4._parent = this;
 	}

@@ -4,6 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.wid.clock.Colon;
+import com.sytanor.mochimichan_clock.wid.clock.DigitClip;
+import com.sytanor.mochimichan_clock.wid.clock.root;
+
 import cn.zg.graph.libs.zMovieClip;
 import cn.zg.graph.libs.zTimer;
 
@@ -13,11 +17,11 @@ import cn.zg.graph.libs.zTimer;
  */
 public class TimeDisplay extends zMovieClip {
 	//--------------- 内容物 ---------------//
-	DigitDisplay HOUROFDAY01;
-	DigitDisplay HOUROFDAY02;
-	DigitDisplay MINUTE01;
-	DigitDisplay MINUTE02;
-	ClockIcon clockIcon;
+	DigitClip HOUROFDAY01;
+	DigitClip HOUROFDAY02;
+	DigitClip MINUTE01;
+	DigitClip MINUTE02;
+	Colon clockIcon;
 	//---------------  End  ---------------//
 	public root _root = root._root;
 	public TimeDisplay ( ) {
@@ -35,7 +39,7 @@ public class TimeDisplay extends zMovieClip {
 		int[ ] d = {1};
 		float[ ][ ] m = { {1, 0, 86, 0, 1, 211, 0, 0, 1} };
 		int[ ] a = {255};
-		 clockIcon = new ClockIcon ( );
+		 clockIcon = new Colon ( );
 		 clockIcon.FormatFrame ( d, m, a );
 		 clockIcon._parent = this;
 	}
@@ -43,7 +47,7 @@ public class TimeDisplay extends zMovieClip {
 		int[ ] d = {1};
 		float[ ][ ] m = { {1, 0, 50, 0, 1, 206, 0, 0, 1} };
 		int[ ] a = {255};
-		 HOUROFDAY02 = new DigitDisplay ( );
+		 HOUROFDAY02 = new DigitClip ( );
 		 HOUROFDAY02.FormatFrame ( d, m, a );
 		 HOUROFDAY02._parent = this;
 	}
@@ -51,7 +55,7 @@ public class TimeDisplay extends zMovieClip {
 		int[ ] d = {1};
 		float[ ][ ] m = { {1, 0, 20, 0, 1, 206, 0, 0, 1} };
 		int[ ] a = {255};
-		 HOUROFDAY01 = new DigitDisplay ( );
+		 HOUROFDAY01 = new DigitClip ( );
 		 HOUROFDAY01.FormatFrame ( d, m, a );
 		 HOUROFDAY01._parent = this;
 	}
@@ -59,7 +63,7 @@ public class TimeDisplay extends zMovieClip {
 		int[ ] d = {1};
 		float[ ][ ] m = { {1, 0, 138, 0, 1, 206, 0, 0, 1} };
 		int[ ] a = {255};
-		 MINUTE02 = new DigitDisplay ( );
+		 MINUTE02 = new DigitClip ( );
 		 MINUTE02.FormatFrame ( d, m, a );
 		 MINUTE02._parent = this;
 	}
@@ -67,7 +71,7 @@ public class TimeDisplay extends zMovieClip {
 		int[ ] d = {1};
 		float[ ][ ] m = { {1, 0, 109, 0, 1, 206, 0, 0, 1} };
 		int[ ] a = {255};
-		 MINUTE01 = new DigitDisplay ( );
+		 MINUTE01 = new DigitClip ( );
 		 MINUTE01.FormatFrame ( d, m, a );
 		 MINUTE01._parent = this;
 	}

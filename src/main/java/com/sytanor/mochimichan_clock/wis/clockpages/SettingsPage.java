@@ -4,6 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.widget.HelpButtonClip;
+import com.sytanor.mochimichan_clock.widget.MailButtonClip;
+import com.sytanor.mochimichan_clock.widget.StaticBitmap;
+import com.sytanor.mochimichan_clock.widget.Utils;
+import com.sytanor.mochimichan_clock.widget.root;
+
 import cn.zg.graph.libs.GA;
 import cn.zg.graph.libs.TouchRect;
 import cn.zg.graph.libs.zBitmap;

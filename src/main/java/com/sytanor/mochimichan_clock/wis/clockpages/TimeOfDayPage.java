@@ -4,6 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
+import com.sytanor.mochimichan_clock.wid.clockface.TimeDisplay;
+import com.sytanor.mochimichan_clock.widget.StaticBitmap;
+import com.sytanor.mochimichan_clock.widget.root;
+
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
@@ -16,7 +20,7 @@ public class TimeOfDayPage extends zMovieClip{
 	public root _root = root._root;//指向root
 	//子对象start====================================
 	//animation=======================
-	MascotClip mascotClip;
+	TimeDisplay mascotClip;
 	
 	//static_bitmap==================
 	zBitmap hourBitmap0 = new zBitmap("bi11");
@@ -48,7 +52,7 @@ public class TimeOfDayPage extends zMovieClip{
 					new float[]{1.0f,0.0f,4.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f},
 					};
 		int[] 		alphaArray = new int[]{255};//各帧的透明度
-		mascotClip = new MascotClip();
+		mascotClip = new TimeDisplay();
 		mascotClip.FormatFrame(frameArray, matrixArray, alphaArray);//格式化过渡
 		mascotClip._parent=this;
 	}
