@@ -10,7 +10,7 @@ public class zBitmap extends zMovieClip {
 
 	public String mName;
 	public Bitmap bitmap;
-	private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+	private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
 	public zBitmap(String name) {
 		mName = name;
@@ -20,8 +20,8 @@ public class zBitmap extends zMovieClip {
 	public void paint(Canvas Can, int al) {
 		if (visible) {
 			initPaint(Can);
-			paint.setAlpha(alpha * al / 255);
-			Can.drawBitmap(bitmap, 0, 0, paint);
+			bitmapPaint.setAlpha(alpha * al / 255);
+			Can.drawBitmap(bitmap, 0, 0, bitmapPaint);
 		}
 		super.paint(Can, al);
 	}
