@@ -56,7 +56,13 @@ public class WidgetService extends Service {
 	}
 
 	void draw() {
-		// The size is set by WidgetReceiver.onUpdate; before the first update there is none.
+		AppWidgetManager manager = AppWidgetManager.getInstance(this);
+		int[] ids = manager.getAppWidgetIds(new ComponentName(this, WidgetReceiver.class));
+		// The size is set by WidgetReceiver.onUpdate. A process that the system restarted this
+		// sticky service in has lost it, so it is set again; with no widget there is none.
+		if (Utils.screenWidth == 0 && ids.length > 0) {
+			new WidgetReceiver().onUpdate(this, manager, ids);
+		}
 		if (Utils.screenWidth == 0) {
 			return;
 		}
@@ -68,8 +74,6 @@ public class WidgetService extends Service {
 		clip.paint(canvas, 255);
 		RemoteViews views = new RemoteViews(getPackageName(), R.layout.widget);
 		views.setImageViewBitmap(R.id.widget_image, picture);
-		AppWidgetManager manager = AppWidgetManager.getInstance(this);
-		manager.updateAppWidget(
-				manager.getAppWidgetIds(new ComponentName(this, WidgetReceiver.class)), views);
+		manager.updateAppWidget(ids, views);
 	}
 }

@@ -114,6 +114,16 @@ public class WidgetTest {
 	}
 
 	@Test
+	public void serviceThatTheSystemRestartsSizesTheWidgetAgainAndDraws() {
+		int widgetId = bindWidget(288, 288);
+		// A restarted process has lost the size that the last onUpdate set.
+		Utils.screenWidth = 0;
+		Robolectric.buildService(WidgetService.class).create().startCommand(0, 1);
+
+		assertEquals(288, widgetPicture(widgetId).getWidth());
+	}
+
+	@Test
 	public void disablingTheWidgetStopsTheServiceWhichStopsListeningToTheClock() {
 		ServiceController<WidgetService> service = Robolectric.buildService(WidgetService.class).create();
 		assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_TIME_TICK)));
