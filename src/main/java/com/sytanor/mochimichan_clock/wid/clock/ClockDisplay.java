@@ -26,10 +26,10 @@ public class ClockDisplay extends zMovieClip {
 		_totalframes = 1;
 		CID = 98708;
 		this.initColon();
-		this.initHourTens();
 		this.initHourOnes();
-		this.initMinuteTens();
+		this.initHourTens();
 		this.initMinuteOnes();
+		this.initMinuteTens();
 
 		this.init();
 	}
@@ -49,7 +49,7 @@ public class ClockDisplay extends zMovieClip {
 	 * The digit clips differ only in x offset: 25 and 10 for the hour clips, 69 and 54 for the
 	 * minute clips, all at y=103.
 	 */
-	public void initHourTens() {
+	public void initHourOnes() {
 		int[] HOUROFDAY02_d = { 1 };
 		float[][] HOUROFDAY02_m = { { 1, 0, 25, 0, 1, 103, 0, 0, 1 } };
 		int[] HOUROFDAY02_a = { 255 };
@@ -58,7 +58,7 @@ public class ClockDisplay extends zMovieClip {
 		HOUROFDAY02._parent = this;
 	}
 
-	public void initHourOnes() {
+	public void initHourTens() {
 		int[] HOUROFDAY01_d = { 1 };
 		float[][] HOUROFDAY01_m = { { 1, 0, 10, 0, 1, 103, 0, 0, 1 } };
 		int[] HOUROFDAY01_a = { 255 };
@@ -67,7 +67,7 @@ public class ClockDisplay extends zMovieClip {
 		HOUROFDAY01._parent = this;
 	}
 
-	public void initMinuteTens() {
+	public void initMinuteOnes() {
 		int[] MINUTE02_d = { 1 };
 		float[][] MINUTE02_m = { { 1, 0, 69, 0, 1, 103, 0, 0, 1 } };
 		int[] MINUTE02_a = { 255 };
@@ -76,7 +76,7 @@ public class ClockDisplay extends zMovieClip {
 		MINUTE02._parent = this;
 	}
 
-	public void initMinuteOnes() {
+	public void initMinuteTens() {
 		int[] MINUTE01_d = { 1 };
 		float[][] MINUTE01_m = { { 1, 0, 54, 0, 1, 103, 0, 0, 1 } };
 		int[] MINUTE01_a = { 255 };
