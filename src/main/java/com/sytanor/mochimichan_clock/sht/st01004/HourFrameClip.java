@@ -46,14 +46,14 @@ public class HourFrameClip extends zMovieClip {
 	 */
 	public void setupClockFace() {
 		// フレーム番号
-		int[] freames = { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
+		int[] frames = { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
 		// トランスフォーム　{1列複数}
-		float[][] mstrix = { { 1.0f, 0.0f, 4.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f } };
+		float[][] matrix = { { 1.0f, 0.0f, 4.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f } };
 		// アルファ
-		int[] aplas = { 255 };
+		int[] alphas = { 255 };
 
 		clockFace = new TimeDisplay();
-		clockFace.FormatFrame(freames, mstrix, aplas);
+		clockFace.FormatFrame(frames, matrix, alphas);
 		clockFace._parent = this;
 	}
 
@@ -62,16 +62,16 @@ public class HourFrameClip extends zMovieClip {
 	 */
 	public void setupBgLayer0() {
 		// フレーム番号
-		int[] freames = { 1, 1, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		int[] frames = { 1, 1, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		// トランスフォーム　{1列複数}
-		float[][] mstrix = { { 1.0f, 0.0f, 151.0f, 0.0f, 1.0f, 143.0f, 0.0f,
+		float[][] matrix = { { 1.0f, 0.0f, 151.0f, 0.0f, 1.0f, 143.0f, 0.0f,
 				0.0f, 1.0f } };
 		// アルファ
-		int[] aplas = { 255 };
+		int[] alphas = { 255 };
 
 		// The four layer masks split the 13 frames without overlap: layer 0 on 1–4, layer 1 on
 		// 5–7, layer 2 on 8–10, layer 3 on 11–13.
-		bgLayer0.FormatFrame(freames, mstrix, aplas);
+		bgLayer0.FormatFrame(frames, matrix, alphas);
 	}
 
 	/**
@@ -79,14 +79,14 @@ public class HourFrameClip extends zMovieClip {
 	 */
 	public void setupBgLayer1() {
 		// フレーム番号
-		int[] freames = { 0, 0, 0, 0, 1, 1, 1, 0, 0, 0, 0, 0, 0 };
+		int[] frames = { 0, 0, 0, 0, 1, 1, 1, 0, 0, 0, 0, 0, 0 };
 		// トランスフォーム　{1列複数}
-		float[][] mstrix = { { 1.0f, 0.0f, 151.0f, 0.0f, 1.0f, 143.0f, 0.0f,
+		float[][] matrix = { { 1.0f, 0.0f, 151.0f, 0.0f, 1.0f, 143.0f, 0.0f,
 				0.0f, 1.0f } };
 		// アルファ
-		int[] aplas = { 255 };
+		int[] alphas = { 255 };
 
-		bgLayer1.FormatFrame(freames, mstrix, aplas);
+		bgLayer1.FormatFrame(frames, matrix, alphas);
 	}
 
 	/**
@@ -94,14 +94,14 @@ public class HourFrameClip extends zMovieClip {
 	 */
 	public void setupBgLayer2() {
 		// フレーム番号
-		int[] freames = { 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 0, 0, 0 };
+		int[] frames = { 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 0, 0, 0 };
 		// トランスフォーム　{1列複数}
-		float[][] mstrix = { { 1.0f, 0.0f, 151.0f, 0.0f, 1.0f, 143.0f, 0.0f,
+		float[][] matrix = { { 1.0f, 0.0f, 151.0f, 0.0f, 1.0f, 143.0f, 0.0f,
 				0.0f, 1.0f } };
 		// アルファ
-		int[] aplas = { 255 };
+		int[] alphas = { 255 };
 
-		bgLayer2.FormatFrame(freames, mstrix, aplas);
+		bgLayer2.FormatFrame(frames, matrix, alphas);
 	}
 
 	/**
@@ -109,14 +109,14 @@ public class HourFrameClip extends zMovieClip {
 	 */
 	public void setupBgLayer3() {
 		// フレーム番号
-		int[] freames = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1 };
+		int[] frames = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1 };
 		// トランスフォーム　{1列複数}
-		float[][] mstrix = { { 1.0f, 0.0f, 151.0f, 0.0f, 1.0f, 143.0f, 0.0f,
+		float[][] matrix = { { 1.0f, 0.0f, 151.0f, 0.0f, 1.0f, 143.0f, 0.0f,
 				0.0f, 1.0f } };
 		// アルファ
-		int[] aplas = { 255 };
+		int[] alphas = { 255 };
 
-		bgLayer3.FormatFrame(freames, mstrix, aplas);
+		bgLayer3.FormatFrame(frames, matrix, alphas);
 	}
 
 	@Override

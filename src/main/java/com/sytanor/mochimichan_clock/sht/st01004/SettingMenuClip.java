@@ -45,14 +45,14 @@ public class SettingMenuClip extends zMovieClip {
 	*/
 	public void setupMailButton() {
 		//フレーム番号
-		int[] freames={1};
+		int[] frames={1};
 		//トランスフォーム　{1列複数}
-		float[][] mstrix={{1.5f,0.0f,0.0f,0.0f,1.77277f,161.0f,0.0f,0.0f,1.0f}};
+		float[][] matrix={{1.5f,0.0f,0.0f,0.0f,1.77277f,161.0f,0.0f,0.0f,1.0f}};
 		//アルファ
-		int[] aplas={255};
+		int[] alphas={255};
 
 		mailButton = new MailButtonClip();
-		mailButton.FormatFrame(freames,mstrix,aplas);
+		mailButton.FormatFrame(frames,matrix,alphas);
 		mailButton._parent=this;
 	mailButton.touchRect=new TouchRect(0,480,0,44 );
 	}
@@ -62,14 +62,14 @@ public class SettingMenuClip extends zMovieClip {
 	*/
 	public void setupHelpButton() {
 		//フレーム番号
-		int[] freames={1};
+		int[] frames={1};
 		//トランスフォーム　{1列複数}
-		float[][] mstrix={{2.99991f,0.0f,0.0f,0.0f,1.29999f,81.0f,0.0f,0.0f,1.0f}};
+		float[][] matrix={{2.99991f,0.0f,0.0f,0.0f,1.29999f,81.0f,0.0f,0.0f,1.0f}};
 		//アルファ
-		int[] aplas={0};
+		int[] alphas={0};
 
 		helpButton = new HelpButtonClip();
-		helpButton.FormatFrame(freames,mstrix,aplas);
+		helpButton.FormatFrame(frames,matrix,alphas);
 		helpButton._parent=this;
 	helpButton.touchRect=new TouchRect(0,240,0,60 );
 	}
@@ -79,13 +79,13 @@ public class SettingMenuClip extends zMovieClip {
 	*/
 	public void setupBgLayer0() {
 		//フレーム番号
-		int[] freames={1};
+		int[] frames={1};
 		//トランスフォーム　{1列複数}
-		float[][] mstrix={{1.0f,0.0f,0.0f,0.0f,1.0f,80.0f,0.0f,0.0f,1.0f}};
+		float[][] matrix={{1.0f,0.0f,0.0f,0.0f,1.0f,80.0f,0.0f,0.0f,1.0f}};
 		//アルファ
-		int[] aplas={255};
+		int[] alphas={255};
 
-		bgLayer0.FormatFrame(freames,mstrix,aplas);
+		bgLayer0.FormatFrame(frames,matrix,alphas);
 	}
 
 	/**
@@ -93,13 +93,13 @@ public class SettingMenuClip extends zMovieClip {
 	*/
 	public void setupBgLayer1() {
 		//フレーム番号
-		int[] freames={1};
+		int[] frames={1};
 		//トランスフォーム　{1列複数}
-		float[][] mstrix={{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
+		float[][] matrix={{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
 		//アルファ
-		int[] aplas={255};
+		int[] alphas={255};
 
-		bgLayer1.FormatFrame(freames,mstrix,aplas);
+		bgLayer1.FormatFrame(frames,matrix,alphas);
 	}
 
 	@Override
