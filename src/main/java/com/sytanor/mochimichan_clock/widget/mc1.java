@@ -57,16 +57,16 @@ public class mc1 extends zMovieClip {
 	 * script() sees _currentframe as it stands before super.logic. logicG does not call script(),
 	 * so frame scripts run only through logic.
 	 */
-	public int logic(int tFrame, float RATION) {
+	public int logic(int tFrame, float RATIO) {
 		script();
-		int re = super.logic(tFrame, RATION);
-		mc_1_0.logic(_currentframe, RATION);
+		int re = super.logic(tFrame, RATIO);
+		mc_1_0.logic(_currentframe, RATIO);
 		return re;
 	}
 
-	public int logicG(int tFrame, float RATION) {
-		int re = super.logicG(tFrame, RATION);
-		mc_1_0.logic(_currentframe, RATION);
+	public int logicG(int tFrame, float RATIO) {
+		int re = super.logicG(tFrame, RATIO);
+		mc_1_0.logic(_currentframe, RATIO);
 		return re;
 	}
 

@@ -99,22 +99,22 @@ public class mc10 extends zMovieClip {
 		}
 	}
 
-	public int logic(int tFrame, float RATION) {
+	public int logic(int tFrame, float RATIO) {
 		script();
-		int re = super.logic(tFrame, RATION);
-		mc_1_0.logic(_currentframe, RATION);
-		shape_2_0.logic(_currentframe, RATION);
-		bi_3_0.logic(_currentframe, RATION);
-		bi_3_1.logic(_currentframe, RATION);
+		int re = super.logic(tFrame, RATIO);
+		mc_1_0.logic(_currentframe, RATIO);
+		shape_2_0.logic(_currentframe, RATIO);
+		bi_3_0.logic(_currentframe, RATIO);
+		bi_3_1.logic(_currentframe, RATIO);
 		return re;
 	}
 
-	public int logicG(int tFrame, float RATION) {
-		int re = super.logicG(tFrame, RATION);
-		mc_1_0.logic(_currentframe, RATION);
-		shape_2_0.logic(_currentframe, RATION);
-		bi_3_0.logic(_currentframe, RATION);
-		bi_3_1.logic(_currentframe, RATION);
+	public int logicG(int tFrame, float RATIO) {
+		int re = super.logicG(tFrame, RATIO);
+		mc_1_0.logic(_currentframe, RATIO);
+		shape_2_0.logic(_currentframe, RATIO);
+		bi_3_0.logic(_currentframe, RATIO);
+		bi_3_1.logic(_currentframe, RATIO);
 		return re;
 	}
 

@@ -88,21 +88,21 @@ public class MultiFrameClip extends zMovieClip {
 				break;
 		}
 	}
-	public int logic(int timeline,float adv){
+	public int logic(int timeline,float RATIO){
 		script();
-		int r = super.logic(timeline,adv);
-		childClip.logic(this._currentframe,adv);
-		childShape.logic(this._currentframe,adv);
-		bitmapA.logic(this._currentframe,adv);
-		bitmapB.logic(this._currentframe,adv);
+		int r = super.logic(timeline,RATIO);
+		childClip.logic(this._currentframe,RATIO);
+		childShape.logic(this._currentframe,RATIO);
+		bitmapA.logic(this._currentframe,RATIO);
+		bitmapB.logic(this._currentframe,RATIO);
 		return r;
 	}
-	public int logicG(int timeline,float adv){
-		int r = super.logicG(timeline,adv);
-		childClip.logic(this._currentframe,adv);
-		childShape.logic(this._currentframe,adv);
-		bitmapA.logic(this._currentframe,adv);
-		bitmapB.logic(this._currentframe,adv);
+	public int logicG(int timeline,float RATIO){
+		int r = super.logicG(timeline,RATIO);
+		childClip.logic(this._currentframe,RATIO);
+		childShape.logic(this._currentframe,RATIO);
+		bitmapA.logic(this._currentframe,RATIO);
+		bitmapB.logic(this._currentframe,RATIO);
 		return r;
 	}
 	public void paint(Canvas canvas,int alpha){

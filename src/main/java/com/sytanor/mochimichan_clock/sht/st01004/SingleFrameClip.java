@@ -45,15 +45,15 @@ public class SingleFrameClip extends zMovieClip {
 	public void script() {
 		int time = _currentframe;
 	}
-	public int logic(int timeline,float adv){
+	public int logic(int timeline,float RATIO){
 		script();
-		int r = super.logic(timeline,adv);
-		childClip.logic(this._currentframe,adv);
+		int r = super.logic(timeline,RATIO);
+		childClip.logic(this._currentframe,RATIO);
 		return r;
 	}
-	public int logicG(int timeline,float adv){
-		int r = super.logicG(timeline,adv);
-		childClip.logic(this._currentframe,adv);
+	public int logicG(int timeline,float RATIO){
+		int r = super.logicG(timeline,RATIO);
+		childClip.logic(this._currentframe,RATIO);
 		return r;
 	}
 	public void paint(Canvas canvas,int alpha){

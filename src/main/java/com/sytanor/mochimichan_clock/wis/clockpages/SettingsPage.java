@@ -136,37 +136,37 @@ public class SettingsPage extends zMovieClip{
 	}
 	
 	@Override
-	public int logic(int foo, float passTime){
+	public int logic(int tFrame, float RATIO){
 	
 		script();
-		int re =super.logic(foo,passTime);//super
+		int re =super.logic(tFrame,RATIO);//super
 		//下列为各子对象时间轴工作
 		
 		//animation;
-		mailButton.logic(_currentframe,passTime);
-		helpButton.logic(_currentframe,passTime);
+		mailButton.logic(_currentframe,RATIO);
+		helpButton.logic(_currentframe,RATIO);
 		
 		//static_bitmap;
-		bitmap0.logic(_currentframe,passTime);
-		bitmap1.logic(_currentframe,passTime);
+		bitmap0.logic(_currentframe,RATIO);
+		bitmap1.logic(_currentframe,RATIO);
 		
 		return re;
 	}
 	
 	
 	@Override
-	public int logicG(int foo, float passTime){
+	public int logicG(int tFrame, float RATIO){
 	
-		int re =super.logicG(foo,passTime);//super
+		int re =super.logicG(tFrame,RATIO);//super
 		//下列为各子对象时间轴工作
 		
 		//animation;
-		mailButton.logic(_currentframe,passTime);
-		helpButton.logic(_currentframe,passTime);
+		mailButton.logic(_currentframe,RATIO);
+		helpButton.logic(_currentframe,RATIO);
 		
 		//static_bitmap;
-		bitmap0.logic(_currentframe,passTime);
-		bitmap1.logic(_currentframe,passTime);
+		bitmap0.logic(_currentframe,RATIO);
+		bitmap1.logic(_currentframe,RATIO);
 		
 		return re;
 	}

@@ -169,42 +169,42 @@ public class TimeOfDayPage extends zMovieClip{
 	}
 	
 	@Override
-	public int logic(int foo, float passTime){
+	public int logic(int tFrame, float RATIO){
 	
 		// The frame script runs before super.logic(). A gotoAndStop made here therefore takes
 		// effect in the same tick, and the children below follow the resulting _currentframe.
 		script();
-		int re =super.logic(foo,passTime);//super
+		int re =super.logic(tFrame,RATIO);//super
 		//下列为各子对象时间轴工作
 		
 		//animation;
-		mascotClip.logic(_currentframe,passTime);
+		mascotClip.logic(_currentframe,RATIO);
 		
 		//static_bitmap;
-		hourBitmap0.logic(_currentframe,passTime);
-		hourBitmap1.logic(_currentframe,passTime);
-		hourBitmap2.logic(_currentframe,passTime);
-		hourBitmap3.logic(_currentframe,passTime);
+		hourBitmap0.logic(_currentframe,RATIO);
+		hourBitmap1.logic(_currentframe,RATIO);
+		hourBitmap2.logic(_currentframe,RATIO);
+		hourBitmap3.logic(_currentframe,RATIO);
 		
 		return re;
 	}
 	
 	
 	@Override
-	public int logicG(int foo, float passTime){
+	public int logicG(int tFrame, float RATIO){
 	
 		// logicG() does not run script(), so no hour-based jump happens on this path.
-		int re =super.logicG(foo,passTime);//super
+		int re =super.logicG(tFrame,RATIO);//super
 		//下列为各子对象时间轴工作
 		
 		//animation;
-		mascotClip.logic(_currentframe,passTime);
+		mascotClip.logic(_currentframe,RATIO);
 		
 		//static_bitmap;
-		hourBitmap0.logic(_currentframe,passTime);
-		hourBitmap1.logic(_currentframe,passTime);
-		hourBitmap2.logic(_currentframe,passTime);
-		hourBitmap3.logic(_currentframe,passTime);
+		hourBitmap0.logic(_currentframe,RATIO);
+		hourBitmap1.logic(_currentframe,RATIO);
+		hourBitmap2.logic(_currentframe,RATIO);
+		hourBitmap3.logic(_currentframe,RATIO);
 		
 		return re;
 	}
