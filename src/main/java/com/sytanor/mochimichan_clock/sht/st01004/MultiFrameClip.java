@@ -79,8 +79,7 @@ public class MultiFrameClip extends zMovieClip {
 		super.setFlag(mask);
 	}
 	public void script() {
-		int time = _currentframe;
-		switch(time){
+		switch(_currentframe){
 			// logic calls script every tick, so reaching frame 1 stops playback. logicG skips
 			// script, so this stop does not apply on that path.
 			case 1 :

@@ -10,7 +10,7 @@ import com.sytanor.mochimichan_clock.widget.root;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Clip with one frame holding a single ChildClip16 at the identity transform and full alpha.
+ * Clip with one frame holding a single mc16 at the identity transform and full alpha.
  */
 public class SingleFrameClip extends zMovieClip {
 	public root _root = root._root;
@@ -40,10 +40,9 @@ public class SingleFrameClip extends zMovieClip {
 		super.setFlag(mask);
 	}
 	/**
-	 * Reads the current frame but takes no action.
+	 * This clip has no frame script.
 	 */
 	public void script() {
-		int time = _currentframe;
 	}
 	public int logic(int timeline,float RATIO){
 		script();
