@@ -31,12 +31,11 @@ public class Utils {
 	public static float xOffsetStep;
 	public static float yOffsetStep;
 	
-	@SuppressWarnings("unused")
 	public static float getScreenIndex() {
 		float screen_index;
-		float screen_width = Math.round(1/xOffsetStep);
+		float screen_num = Math.round(1/xOffsetStep);
 		screen_index = Math.round(Utils.xOffset*Math.round(1/xOffsetStep)) ;
-		float index_offset = Math.round(screen_width/2);		
+		float index_offset = Math.round(screen_num/2);		
 		screen_index += 15; 
 		screen_index -=index_offset;
 		return screen_index;
