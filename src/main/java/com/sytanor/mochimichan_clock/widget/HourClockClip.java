@@ -481,9 +481,7 @@ public class HourClockClip extends zMovieClip {
 		// Touches reach only the hour indicator, and only while this clip is visible. The base
 		// handler runs either way.
 		if (visible) {
-			if (true) {
-				hourClip.onTouchEvent(event);
-			}
+			hourClip.onTouchEvent(event);
 		}
 		super.onTouchEvent(event);
 	}

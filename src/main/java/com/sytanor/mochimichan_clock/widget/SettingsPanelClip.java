@@ -154,20 +154,16 @@ public class SettingsPanelClip extends zMovieClip {
 			// canvas matrix after the button's initPaint, so the hit area tracks where the button
 			// was drawn. save and restore keep that transform from reaching the next button.
 			Can.save();
-			if (true) {
-				helpButton.initPaint(Can);
-				helpButton.touchRect.resetRect();
-				Can.getMatrix().mapRect(helpButton.touchRect.RectF);
-			}
+			helpButton.initPaint(Can);
+			helpButton.touchRect.resetRect();
+			Can.getMatrix().mapRect(helpButton.touchRect.RectF);
 			Can.restore();
 			Can.save();
 			mailButton.paint(Can, alpha * al / 255);
 			Can.save();
-			if (true) {
-				mailButton.initPaint(Can);
-				mailButton.touchRect.resetRect();
-				Can.getMatrix().mapRect(mailButton.touchRect.RectF);
-			}
+			mailButton.initPaint(Can);
+			mailButton.touchRect.resetRect();
+			Can.getMatrix().mapRect(mailButton.touchRect.RectF);
 			Can.restore();
 		}
 		super.paint(Can, al);
@@ -212,9 +208,7 @@ public class SettingsPanelClip extends zMovieClip {
 					break;
 				}
 			}
-			if (true) {
-				mailButton.touchRect.onAction(event, mailButton);
-			}
+			mailButton.touchRect.onAction(event, mailButton);
 			if (helpButton.touchRect.onPress(event)) {
 				switch (helpButton.display) {
 				default:
@@ -235,9 +229,7 @@ public class SettingsPanelClip extends zMovieClip {
 					break;
 				}
 			}
-			if (true) {
-				helpButton.touchRect.onAction(event, helpButton);
-			}
+			helpButton.touchRect.onAction(event, helpButton);
 			// Child handlers get the event only after both buttons' press and release checks.
 			mailButton.onTouchEvent(event);
 			helpButton.onTouchEvent(event);
