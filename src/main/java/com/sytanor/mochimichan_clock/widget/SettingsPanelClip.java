@@ -220,7 +220,7 @@ public class SettingsPanelClip extends zMovieClip {
 				case 0:
 					// Order matters: resize the panel, move the root to frame 5, then hand the
 					// event to FailEvent before logging.
-					this.setHeight(1130);
+					this.setHeight(Utils.FLA_Height);
 					_root.gotoAndStop(5);
 					FailEvent(event);
 					GA.sendAction("Setting","button","info_help");

@@ -257,7 +257,7 @@ public class SettingMenuClip extends zMovieClip {
 				{
 					// Sets the height and sends root to frame 5 before the event goes to FailEvent
 					// and the tap is reported.
-					setHeight(1130.0f);
+					setHeight(Utils.FLA_Height);
 					_root.gotoAndStop(5);
 					FailEvent(event);
 					GA.sendAction("Setting", "button", "info_help");

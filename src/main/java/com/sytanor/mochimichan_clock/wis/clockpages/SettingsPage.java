@@ -280,7 +280,7 @@ public class SettingsPage extends zMovieClip{
 					case 0:
 						// Sets the height to 1130 and sends the root clip to frame 5 before
 						// logging the action.
-						setHeight(1130.0f);
+						setHeight(Utils.FLA_Height);
 						_root.gotoAndStop(5);
 						FailEvent(event);
 						GA.sendAction("Setting", "button", "info_help");
