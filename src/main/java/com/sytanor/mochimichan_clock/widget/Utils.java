@@ -84,7 +84,7 @@ public class Utils {
 
 	public static boolean isWidth = false;
 
-	public static String getModle() {
+	public static String getModel() {
 		return Build.MODEL;
 	}
 

@@ -160,7 +160,7 @@ public class Utils {
 	
 
     
-    public static String getModle() {
+    public static String getModel() {
         return Build.MODEL;
     }
     

@@ -68,7 +68,7 @@ public class Utils {
 	public static final Bitmap.Config BC5 = Bitmap.Config.RGB_565;
 	public static final Bitmap.Config BC5_ = Bitmap.Config.RGB_565;
 	
-	public static String getModle() {
+	public static String getModel() {
 		return Build.MODEL;
 	}
 	
